@@ -44,12 +44,13 @@ public class CategoriasTest {
 		Fragment[] paginas = {new Formula1(), new Rally(), new Sport()};
 		int[] fondos = {R.drawable.fondo_f1, R.drawable.fondo_rally, R.drawable.fondo_sport};
 		int[] coches = {8, 9, 8};
+		GridView grid = null;
 		for (int i = 0; i < paginas.length; i++) {
-			GridView grid = mostrar(paginas[i]);
+			grid = mostrar(paginas[i]);
 			assertEquals(fondos[i], dibujo((ImageView) paginas[i].getView().findViewById(R.id.imageViewFondo)));
 			assertEquals(coches[i], grid.getAdapter().getCount());
 		}
-		ImageView celda = (ImageView) mostrar(new Sport()).getChildAt(1);
+		ImageView celda = (ImageView) grid.getChildAt(1);
 		assertEquals(celda.getResources().getDisplayMetrics().widthPixels / 3, celda.getLayoutParams().width);
 		assertEquals(R.drawable.bugatti_veyron, dibujo(celda));
 	}
