@@ -109,7 +109,7 @@ public class ImageAdapter extends BaseAdapter {
 	    contenido.setImageResource(imageResource);	
 
 	    int sound_id = context.getResources().getIdentifier("raw/"+tag, "raw", context.getPackageName());
-	    // Each dialog replaces mp without releasing the previous player.
+	    // Each dialog gets its own player, released by the exit button that closes it.
 	    mp = MediaPlayer.create(context, sound_id);
 		
 		play.setOnClickListener(new OnClickListener() {
@@ -123,6 +123,7 @@ public class ImageAdapter extends BaseAdapter {
 			
 			public void onClick(View v) {
 				mp.stop();
+				mp.release();
 				customDialog.dismiss();
 			}
 		});

@@ -82,7 +82,7 @@ public class CategoriasTest {
 		dialogo.findViewById(R.id.play).performClick();
 		assertEquals(ShadowMediaPlayer.State.STARTED, sonido[0].getState());
 		dialogo.findViewById(R.id.salir).performClick();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, sonido[0].getState());
+		assertEquals(ShadowMediaPlayer.State.END, sonido[0].getState());
 		assertFalse(dialogo.isShowing());
 	}
 }
