@@ -44,8 +44,8 @@ public class Formula1 extends Fragment {
 		        Bundle savedInstanceState) {
 		   
 	 	View rootView = inflater.inflate(R.layout.activity_main, container, false);
-	 	GridView gridview = (GridView) rootView.findViewById(R.id.gridview);
-	 	ImageView imageView = (ImageView) rootView.findViewById(R.id.imageViewFondo);
+	 	GridView gridview = rootView.findViewById(R.id.gridview);
+	 	ImageView imageView = rootView.findViewById(R.id.imageViewFondo);
 		
 	 	imageView.setImageResource(R.drawable.fondo_f1);
 	 	

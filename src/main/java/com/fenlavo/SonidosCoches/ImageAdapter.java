@@ -94,11 +94,11 @@ public class ImageAdapter extends BaseAdapter {
 		customDialog.setCancelable(false);
 		customDialog.setContentView(R.layout.custom_dialog);
 		
-		Button play = (Button) customDialog.findViewById(R.id.play);
-		Button salir = (Button) customDialog.findViewById(R.id.salir);
-		TextView titulo = (TextView) customDialog.findViewById(R.id.titulo);
+		Button play = customDialog.findViewById(R.id.play);
+		Button salir = customDialog.findViewById(R.id.salir);
+		TextView titulo = customDialog.findViewById(R.id.titulo);
 		titulo.setText(v.getTag().toString().toUpperCase());
-		ImageView contenido = (ImageView) customDialog.findViewById(R.id.image);
+		ImageView contenido = customDialog.findViewById(R.id.image);
 
 	
 		// The tag string is joined to the resource type to look up a drawable and a raw file of

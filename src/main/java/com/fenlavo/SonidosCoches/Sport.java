@@ -46,8 +46,8 @@ public class Sport extends Fragment {
 	 	// Shares the activity_main layout with the other categories; only the background and the
 	 	// arrays differ.
 	 	View rootView = inflater.inflate(R.layout.activity_main, container, false);
-	 	GridView gridview = (GridView) rootView.findViewById(R.id.gridview);
-	 	ImageView imageView = (ImageView) rootView.findViewById(R.id.imageViewFondo);
+	 	GridView gridview = rootView.findViewById(R.id.gridview);
+	 	ImageView imageView = rootView.findViewById(R.id.imageViewFondo);
 		
 	 	imageView.setImageResource(R.drawable.fondo_sport);
 	 	

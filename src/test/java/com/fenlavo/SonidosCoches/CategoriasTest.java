@@ -32,7 +32,7 @@ public class CategoriasTest {
 		activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pagina).commit();
 		activity.getSupportFragmentManager().executePendingTransactions();
 		shadowOf(Looper.getMainLooper()).idle();
-		return (GridView) pagina.getView().findViewById(R.id.gridview);
+		return pagina.getView().findViewById(R.id.gridview);
 	}
 
 	private int dibujo(ImageView imagen) {
@@ -47,7 +47,7 @@ public class CategoriasTest {
 		GridView grid = null;
 		for (int i = 0; i < paginas.length; i++) {
 			grid = mostrar(paginas[i]);
-			assertEquals(fondos[i], dibujo((ImageView) paginas[i].getView().findViewById(R.id.imageViewFondo)));
+			assertEquals(fondos[i], dibujo(paginas[i].getView().findViewById(R.id.imageViewFondo)));
 			assertEquals(coches[i], grid.getAdapter().getCount());
 		}
 		ImageView celda = (ImageView) grid.getChildAt(1);
@@ -74,7 +74,7 @@ public class CategoriasTest {
 		mostrar(new Rally()).getChildAt(2).performClick();
 		Dialog dialogo = ShadowDialog.getLatestDialog();
 		assertEquals("TOYOTA CELICA TURBO 4WD", ((TextView) dialogo.findViewById(R.id.titulo)).getText().toString());
-		assertEquals(R.drawable.toyoca_celica_turbo_4wd, dibujo((ImageView) dialogo.findViewById(R.id.image)));
+		assertEquals(R.drawable.toyoca_celica_turbo_4wd, dibujo(dialogo.findViewById(R.id.image)));
 		assertEquals(R.raw.toyoca_celica_turbo_4wd, sonido[0].getSourceResId());
 
 		dialogo.onBackPressed();

@@ -25,7 +25,7 @@ public class MainActivityTest {
 
 	@Test
 	public void arrancaEnFormula1YPasaARally() {
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		PagerAdapter paginas = pager.getAdapter();
 		assertEquals(3, paginas.getCount());
 		assertEquals("Formula 1", paginas.getPageTitle(0));
